@@ -172,10 +172,10 @@ internal class MainActivityContent(private val activity: MainActivity) {
                 }
                 UserAgreementScreen(
                     onBack = onBack,
-                    onAgree = onAgree,
-                    onDisagree = onDisagree,
-                    onViewPrivacy = onViewPrivacy,
-                    showAcceptButtons = showAcceptButtons
+                    onAgreed = onAgree,
+                    onDismiss = onDisagree,
+                    onNext = onViewPrivacy,
+                    requireAgreement = showAcceptButtons
                 )
             }
 
@@ -227,10 +227,10 @@ internal class MainActivityContent(private val activity: MainActivity) {
                     // Rendered only when a mode was chosen; a null testMode leaves this screen
                     // empty.
                     MBTITestScreen(
-                        testMode = mode,
-                        onComplete = onComplete,
-                        onBack = onBack,
-                        onGoHome = onGoHome
+                        mode = mode,
+                        onTestComplete = onComplete,
+                        onBackToModeSelection = onBack,
+                        onBackToMain = onGoHome
                     )
                 }
             }

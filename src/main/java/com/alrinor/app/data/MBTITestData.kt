@@ -8,6 +8,17 @@ package com.alrinor.app.data
  */
 object MBTITestData {
     
+    /** The four dimensions in the letter order of a type code. */
+    val dimensions: List<MBTIDimension> = MBTIDimension.values().toList()
+
+    /** Each dimension's two poles, first the one that positive scores lean toward. */
+    fun getDimensionPairs(): Map<MBTIDimension, Pair<MBTIPole, MBTIPole>> = mapOf(
+        MBTIDimension.EXTRAVERSION_INTROVERSION to Pair(MBTIPole.E, MBTIPole.I),
+        MBTIDimension.SENSING_INTUITION to Pair(MBTIPole.S, MBTIPole.N),
+        MBTIDimension.THINKING_FEELING to Pair(MBTIPole.T, MBTIPole.F),
+        MBTIDimension.JUDGING_PERCEIVING to Pair(MBTIPole.J, MBTIPole.P)
+    )
+
     // 程度选项
     private val degreeOptions = listOf("非常符合", "比较符合", "有点符合", "一般", "有点不符合", "比较不符合", "非常不符合")
     
@@ -1024,12 +1035,12 @@ object MBTITestData {
         // This is the last pole, so J needs a positive J/P sum. A sum of exactly 0 gives P.
         val j = if ((scores[MBTIDimension.JUDGING_PERCEIVING] ?: 0) > 0) "J" else "P"
         
-        // Letters are concatenated in the fixed order E/I, S/N, T/F, J/P. MBTIType.typeCode must
+        // Letters are concatenated in the fixed order E/I, S/N, T/F, J/P. MBTIType.code must
         // use the same order for the lookup below to match.
         val typeCode = "$e$s$t$j"
         // first throws NoSuchElementException if no MBTIType has this code. Every one of the 16
-        // letter combinations must therefore exist as a typeCode.
-        return MBTIType.values().first { it.typeCode == typeCode }
+        // letter combinations must therefore exist as a code.
+        return MBTIType.values().first { it.code == typeCode }
     }
     
     /**
@@ -1049,16 +1060,12 @@ object MBTITestData {
             // always the negative of maxPossibleScore.
             val minPossibleScore = questionsInDimension.size * -3 // 每题最低-3分
             
-            // Float division followed by toInt truncates toward zero. A score of 24 on S/N gives
-            // 24 / 48 * 100 = 50, and 20 gives 41.66 which becomes 41. coerceIn clamps a score
-            // above the bank maximum to 100. If a dimension had no questions in the bank, 0 / 0f
-            // would be NaN, which toInt turns into 0, and a positive score over 0f would be
-            // Infinity, which toInt turns into Int.MAX_VALUE and the clamp reduces to 100.
-            val percentage = (if (score >= 0) {
-                ((score.toFloat() / maxPossibleScore) * 100).toInt()
-            } else {
-                100 - ((kotlin.math.abs(score).toFloat() / kotlin.math.abs(minPossibleScore)) * 100).toInt()
-            }).coerceIn(0, 100)
+            // The score's place between the bounds, linear: 50 at 0, 100 at the maximum and 0 at
+            // the minimum. Float division followed by toInt truncates toward zero. A score of 24
+            // on S/N gives 72 / 96 * 100 = 75, and -1 gives 48.96 which becomes 48. coerceIn
+            // clamps a score beyond either bound.
+            val percentage = (((score - minPossibleScore).toFloat() / (maxPossibleScore - minPossibleScore)) * 100)
+                .toInt().coerceIn(0, 100)
             
             // The two halves always add up to 100, so the second value is derived from the first
             // and never computed on its own.

@@ -1,10 +1,10 @@
 package com.alrinor.app.data
 
 /**
- * typeCode always equals the constant name, so valueOf(code) finds the same entry as a search by
- * typeCode.
+ * code always equals the constant name, so valueOf(code) finds the same entry as a search by
+ * code.
  */
-enum class MBTIType(val typeCode: String, val typeName: String, val description: String) {
+enum class MBTIType(val code: String, val typeName: String, val description: String) {
     /**
      * Sixteen entries, one for each combination of the four two-pole dimensions (2×2×2×2).
      */
@@ -23,5 +23,9 @@ enum class MBTIType(val typeCode: String, val typeName: String, val description:
     ESTJ("ESTJ", "管理者", "实际、逻辑、果断的组织者，重视秩序和效率。"),
     ESFJ("ESFJ", "领事", "热情、负责任、善于社交的协调者，重视和谐和服务。"),
     ENFJ("ENFJ", "主人公", "热情、有魅力、有责任心的领导者，善于激励和引导他人。"),
-    ENTJ("ENTJ", "指挥官", "自信、果断、有远见的领导者，善于组织和实现目标。")
+    ENTJ("ENTJ", "指挥官", "自信、果断、有远见的领导者，善于组织和实现目标。");
+
+    /** The Chinese names of the code's four poles, e.g. 内向、感觉、思考、判断 for ISTJ. */
+    val traits: String
+        get() = code.map { MBTIPole.valueOf(it.toString()).displayName }.joinToString("、")
 }

@@ -8,6 +8,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,6 +17,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -131,7 +133,7 @@ fun MBTIResultScreen(
 
                             // 类型名称
                             Text(
-                                text = mbtiType.name,
+                                text = mbtiType.typeName,
                                 color = Color.White,
                                 fontSize = 28.sp,
                                 fontWeight = FontWeight.Bold,
@@ -440,4 +442,48 @@ fun getSuggestions(typeCode: String): String {
         "ENTJ" -> "建议你在追求目标的同时，学会关注团队成员的需求，不要过于强势。培养自己的耐心，学会倾听他人的意见。"
         else -> ""
     }
+}
+
+/**
+ * One dimension's split on the result card: the first pole with its share, a bar filled to that
+ * share, and the other pole with the rest, all in the card's white.
+ */
+@Composable
+fun DimensionScoreBar(positiveLabel: String, negativeLabel: String, positivePercentage: Int) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text("$positiveLabel $positivePercentage%", color = Color.White, fontSize = 14.sp)
+        LinearProgressIndicator(
+            progress = { positivePercentage / 100f },
+            modifier = Modifier
+                .weight(1f)
+                .padding(horizontal = 8.dp),
+            color = Color.White,
+            trackColor = Color.White.copy(alpha = 0.3f)
+        )
+        Text("$negativeLabel ${100 - positivePercentage}%", color = Color.White, fontSize = 14.sp)
+    }
+}
+
+/**
+ * A bold title over its content.
+ */
+@Composable
+fun InfoSection(title: String, content: String) {
+    Text(
+        text = title,
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Bold,
+        modifier = Modifier.padding(bottom = 8.dp)
+    )
+    Text(
+        text = content,
+        fontSize = 14.sp,
+        lineHeight = 20.sp,
+        modifier = Modifier.padding(bottom = 16.dp)
+    )
 }

@@ -66,8 +66,8 @@ fun MBTITestScreen(
     // 存储各维度累计得分
     val scores = remember { mutableMapOf<MBTIDimension, Int>() }
     
-    // 获取对应模式的问卷
-    val questions = MBTITestData.getQuestionsByMode(mode)
+    // 获取对应模式的问卷：一次测试只抽一次题，重组时保持不变
+    val questions = remember(mode) { MBTITestData.getQuestionsByMode(mode) }
     
     // 进度计算
     val progress = (currentQuestionIndex + 1).toFloat() / questions.size
@@ -210,7 +210,7 @@ fun MBTITestScreen(
             ) {
                 // This matches the system back handler: it steps back one question, or leaves to
                 // mode selection from the first one.
-                val onBackClick = remember(onBackToModeSelection) {
+                val onBackClick: () -> Unit = remember(onBackToModeSelection) {
                     {
                         if (currentQuestionIndex > 0) {
                             currentQuestionIndex--

@@ -12,6 +12,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -32,6 +33,7 @@ import com.alrinor.app.util.AppUtil
  * Bottom sheet that cannot be dismissed. The user must tick both boxes before agreeing, and both
  * agreement flags are saved only on that path.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PrivacyPolicyDialog(
     onAgree: () -> Unit,
@@ -102,7 +104,7 @@ fun PrivacyPolicyDialog(
                 
                 // 查看详细链接按钮
                 Button(
-                    onClick = onAgree,
+                    onClick = onViewPrivacyPolicy,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(bottom = 16.dp)
