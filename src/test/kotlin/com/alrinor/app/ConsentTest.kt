@@ -5,7 +5,6 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.alrinor.app.ui.PrivacyPolicyDialog
@@ -58,7 +57,7 @@ class ConsentTest {
 
     @Test
     fun privacyPageLinkOpensAgreementAndDisagreeCloses() {
-        launchApp().use { scenario ->
+        launchApp().use {
             compose.onNodeWithText("查看《用户协议》").performClick()
             compose.onNodeWithText("我已阅读并同意用户协议").assertExists()
         }
@@ -69,17 +68,21 @@ class ConsentTest {
         }
     }
 
+    /** The app's activity showing the consent sheet in the app's theme; calls records its callbacks. */
+    private fun showConsentSheet(calls: MutableList<String>) = launchApp().also { scenario ->
+        scenario.onActivity {
+            it.setContent {
+                XghzTheme {
+                    PrivacyPolicyDialog({ calls += "agree" }, { calls += "disagree" }, { calls += "privacy" }, { calls += "agreement" })
+                }
+            }
+        }
+    }
+
     @Test
     fun consentSheetNeedsBothBoxesAndStoresBothFlags() {
         val calls = mutableListOf<String>()
-        launchApp().use { scenario ->
-            scenario.onActivity {
-                it.setContent {
-                    XghzTheme {
-                        PrivacyPolicyDialog({ calls += "agree" }, { calls += "disagree" }, { calls += "privacy" }, { calls += "agreement" })
-                    }
-                }
-            }
+        showConsentSheet(calls).use {
             compose.onNodeWithText("查看完整隐私政策").performClick()
             assertEquals(listOf("privacy"), calls)
 
@@ -96,13 +99,8 @@ class ConsentTest {
     @Test
     fun consentSheetDisagreeStoresNothing() {
         val calls = mutableListOf<String>()
-        launchApp().use { scenario ->
-            scenario.onActivity {
-                it.setContent {
-                    XghzTheme { PrivacyPolicyDialog({ calls += "agree" }, { calls += "disagree" }, {}, {}) }
-                }
-            }
-            compose.onAllNodesWithText("不同意")[0].performClick()
+        showConsentSheet(calls).use {
+            compose.onNodeWithText("不同意").performClick()
             assertEquals(listOf("disagree"), calls)
             assertFalse(AppUtil.isPrivacyAgreed(appContext) || AppUtil.isUserAgreed(appContext))
         }
