@@ -1,6 +1,7 @@
 package com.alrinor.app
 
 import android.os.Looper
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -112,6 +113,9 @@ class QuestionnaireTest {
                 "优势", "劣势", "推荐职业", "建议", "教师、心理咨询师、管理者、公关、销售"
             )
             assertTrue("missing ${expected - texts.toSet()} in $texts", texts.containsAll(expected))
+            // The details card comes below the type card, not over it.
+            assertTrue(compose.onNodeWithText("人格类型详解").getUnclippedBoundsInRoot().top >=
+                compose.onNodeWithText("重新测试").getUnclippedBoundsInRoot().bottom)
             click("重新测试")
             compose.onNodeWithText(modeSelection).assertExists()
         }

@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -108,6 +110,8 @@ fun MBTIResultScreen(
                         animationSpec = tween(300)
                     ) + fadeOut(animationSpec = tween(300))
                 ) {
+                    // One scrolling column, or AnimatedVisibility would lay the two cards over each other.
+                    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
                     // 主要结果卡片
                     Card(
                         modifier = Modifier
@@ -268,6 +272,7 @@ fun MBTIResultScreen(
                                 content = getSuggestions(mbtiType.code)
                             )
                         }
+                    }
                     }
                 }
             }
