@@ -11,9 +11,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.alrinor.app.R
 import com.alrinor.app.data.TestMode
 
 /**
@@ -31,7 +33,7 @@ fun TestModeSelectionScreen(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text("MBTI性格测试", modifier = Modifier.padding(bottom = 8.dp), fontSize = 28.sp, fontWeight = FontWeight.Bold)
+        Text(stringResource(R.string.app_name), modifier = Modifier.padding(bottom = 8.dp), fontSize = 28.sp, fontWeight = FontWeight.Bold)
         Text("请选择测试模式", modifier = Modifier.padding(bottom = 32.dp), fontSize = 16.sp)
         TestMode.values().forEach { mode ->
             Button(onClick = { onSelectMode(mode) }, modifier = Modifier.fillMaxWidth().padding(bottom = 12.dp)) {
