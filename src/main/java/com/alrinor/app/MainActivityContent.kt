@@ -167,7 +167,7 @@ internal class MainActivityContent(private val activity: MainActivity) {
                 }
                 val onViewPrivacy = remember {
                     {
-                        screen = Screen.ModeSelection
+                        screen = Screen.PrivacyPolicy
                     }
                 }
                 UserAgreementScreen(

@@ -1,7 +1,9 @@
 package com.alrinor.app
 
-import android.os.Looper
 import androidx.compose.ui.test.getUnclippedBoundsInRoot
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -9,14 +11,13 @@ import com.alrinor.app.data.MBTIDimension
 import com.alrinor.app.data.MBTIQuestion
 import com.alrinor.app.data.MBTITestData
 import com.alrinor.app.data.TestMode
-import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 4-6: mode selection, the questionnaire and its result. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +88,22 @@ class QuestionnaireTest {
     }
 
     @Test
+    fun aSecondTapOnTheOutgoingQuestionSkipsNoQuestion() {
+        launchApp(privacyAgreed = true, userAgreed = true).use {
+            start(TestMode.QUICK)
+            val first = shownQuestion()
+            // The clock stands still, so the first card is still sliding out when it is tapped again.
+            compose.mainClock.autoAdvance = false
+            click(first.options[0].text)
+            compose.onNode(hasText(first.options[1].text) and hasAnyAncestor(hasAnyDescendant(hasText(first.text))))
+                .performClick()
+            compose.mainClock.autoAdvance = true
+            compose.onNodeWithText("问题 2/20").assertExists()
+            assertNotEquals(first, shownQuestion())
+        }
+    }
+
+    @Test
     fun resultShowsTypeNameAndSplitsOfTheAnswers() {
         // E/I +3, S/N -3, T/F 0 and J/P +2 a question: over 5 of each, +15, -15, 0 and +10.
         val choice = mapOf(
@@ -104,7 +121,7 @@ class QuestionnaireTest {
             repeat(20) { answer(choice.getValue(shownQuestion().dimension)) }
             // The result card slides in 100 ms after the result page opens.
             compose.waitForIdle()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            compose.mainClock.advanceTimeBy(100)
 
             val texts = compose.screenTexts()
             val expected = listOf(

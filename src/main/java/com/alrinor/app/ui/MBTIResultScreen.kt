@@ -22,6 +22,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -37,10 +38,7 @@ import com.alrinor.app.data.MBTIDimension
 import com.alrinor.app.data.MBTITestData
 import com.alrinor.app.data.MBTIType
 import com.alrinor.app.ui.theme.XghzTheme
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 /**
  * Shows the result for one set of per-dimension scores. The type and the percentages are derived
@@ -59,17 +57,13 @@ fun MBTIResultScreen(
     // 动画状态
     var isAnimationPlayed by remember { mutableStateOf(false) }
 
-    // 使用CoroutineScope处理延迟动画
-    val coroutineScope = CoroutineScope(Dispatchers.Main)
-
-    // 动画效果
-    coroutineScope.launch {
+    // 动画效果：随页面启动一次，离开页面时取消
+    LaunchedEffect(Unit) {
         // isAnimationPlayed starts false, so AnimatedVisibility first composes hidden. Flipping it
         // after 100 ms lets the card run its 500 ms slide and fade in, instead of appearing
         // already visible.
         delay(100)
-        // The flag is remembered, so it stays true across recompositions. A later launch that sets
-        // it to true again changes no state.
+        // The flag is remembered, so it stays true across recompositions.
         isAnimationPlayed = true
     }
 

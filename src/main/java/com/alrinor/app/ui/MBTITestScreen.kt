@@ -173,14 +173,13 @@ fun MBTITestScreen(
                                             }
                                             selectedOptions[currentQuestion.id] = optionIndex
                                             scores[option.dimension] = scores.getOrDefault(option.dimension, 0) + option.score
-                                            if (currentQuestionIndex < questions.size - 1) {
-                                                // Choosing an option moves on at once. On the last
-                                                // question it finishes the test instead.
-                                                currentQuestionIndex++
+                                            if (index < questions.size - 1) {
+                                                // Choosing an option moves on from this card's own
+                                                // question at once; the last one finishes the test.
+                                                currentQuestionIndex = index + 1
                                             } else {
-                                                // This passes the remembered mutable map itself, not
-                                                // a snapshot of it.
-                                                onTestComplete(scores)
+                                                // A snapshot, so later taps do not change the map handed on.
+                                                onTestComplete(scores.toMap())
                                             }
                                         },
                                         modifier = Modifier
@@ -250,7 +249,7 @@ fun MBTITestScreen(
                             if (currentQuestionIndex < questions.size - 1) {
                                 currentQuestionIndex++
                             } else {
-                                onTestComplete(scores)
+                                onTestComplete(scores.toMap())
                             }
                         }
                     }
