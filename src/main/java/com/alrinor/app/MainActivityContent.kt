@@ -174,7 +174,7 @@ internal class MainActivityContent(private val activity: MainActivity) {
                     onBack = onBack,
                     onAgreed = onAgree,
                     onDismiss = onDisagree,
-                    onNext = onViewPrivacy,
+                    onViewPrivacy = onViewPrivacy,
                     requireAgreement = showAcceptButtons
                 )
             }

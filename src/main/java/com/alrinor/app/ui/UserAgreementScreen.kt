@@ -32,7 +32,7 @@ import com.alrinor.app.util.AppUtil
 fun UserAgreementScreen(
     onBack: () -> Unit,
     onAgreed: (() -> Unit)? = null,
-    onNext: (() -> Unit)? = null,
+    onViewPrivacy: (() -> Unit)? = null,
     onDismiss: (() -> Unit)? = null,
     requireAgreement: Boolean = true
 ) {
