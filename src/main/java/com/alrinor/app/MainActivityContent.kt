@@ -45,7 +45,6 @@ internal class MainActivityContent(private val activity: MainActivity) {
         var screen by remember { mutableStateOf<Screen>(Screen.Splash) }
         var testMode by remember { mutableStateOf<TestMode?>(null) }
         var results by remember { mutableStateOf<Map<MBTIDimension, Int>>(emptyMap()) }
-        var privacyFromSettings by remember { mutableStateOf(false) }
 
         // ========== 计算协议同意状态 ==========
         val isPrivacyAccepted = AppUtil.isPrivacyAgreed(activity)
