@@ -991,10 +991,10 @@ object MBTITestData {
         
         // Integer division gives the base share per dimension. For questionsCount 30 that is 7 per
         // dimension with a remainder of 2, giving 8, 8, 7 and 7, which is 30 in total.
-        val questionsPerDimension = mode.questionsCount / 4
+        val questionsPerDimension = mode.questionsCount / dimensions.size
         // A remainder of 1 to 3 questions cannot be split evenly, so it is handed out one per
         // dimension below.
-        val remainder = mode.questionsCount % 4
+        val remainder = mode.questionsCount % dimensions.size
         
         // groupBy keeps the order in which each dimension first appears in the bank. That order is
         // E/I (id 1), S/N (id 6), T/F (id 11), J/P (id 16), so any extra questions from the
